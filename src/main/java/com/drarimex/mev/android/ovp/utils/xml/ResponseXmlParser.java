@@ -62,13 +62,13 @@ public class ResponseXmlParser {
 			resultInfo.setFirstValue( l.getNodeValue() );            
 			
 			// A tag that is missing or empty makes its lookup or its read throw.
-			Node	lm = nodes.item(1).getFirstChild();
+			Node lm = nodes.item(1).getFirstChild();
 			resultInfo.setSecondValue( lm.getNodeValue());
-			Node	dsc = nodes.item(2).getFirstChild();
+			Node dsc = nodes.item(2).getFirstChild();
 			resultInfo.setThirdValue(dsc.getNodeValue());
-			Node	pn = nodes.item(3).getFirstChild();
+			Node pn = nodes.item(3).getFirstChild();
 			resultInfo.setFourthValue(pn.getNodeValue());
-			Node	cn = nodes.item(4).getFirstChild();
+			Node cn = nodes.item(4).getFirstChild();
 			resultInfo.setFifthValue(cn.getNodeValue());
         } catch (Exception e) {
 			// Values set before the failing tag are kept, and later ones stay unset.
@@ -95,9 +95,9 @@ public class ResponseXmlParser {
 			Node l = nodes.item(0).getFirstChild();
 			resultInfo.setFirstValue( l.getNodeValue() );           
 			
-			Node	lm = nodes.item(1).getFirstChild();
+			Node lm = nodes.item(1).getFirstChild();
 			resultInfo.setSecondValue( lm.getNodeValue());
-			Node	dsc = nodes.item(2).getFirstChild();
+			Node dsc = nodes.item(2).getFirstChild();
 			resultInfo.setThirdValue(dsc.getNodeValue());
         } catch (Exception e) {
 			Log.e(TAG, "Error: "+e.getMessage(),e);
